@@ -1,0 +1,6 @@
+package com.games.kousuan;
+
+import com.games.promo.PromoActivity;
+
+public class BaseActivity extends PromoActivity {
+}
