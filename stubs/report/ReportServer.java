@@ -1,8 +1,5 @@
-/*
- * Stand-in for the promo report server at http://report.example/ (stubs/hosts points the name here).
- * addApkInfo2 answers {"res":..,"url":..,"report":..} with the values it was started with; every
- * other path gets 200 and an empty body. It keeps the path and query of each request.
- */
+/* Stand-in for the promo report server: addApkInfo2 answers with the values it is given, other paths
+ * with an empty body; it keeps the path and query of each request. */
 package report;
 
 import java.io.IOException;

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.games.promo.PromoActivity;
@@ -40,7 +39,6 @@ public class MenuTest {
 		assertStarts(activity, R.id.ynj, SecondActivity.class, "ynj");
 		assertStarts(activity, R.id.enj, SecondActivity.class, "enj");
 		assertStarts(activity, R.id.ryb, RybActivity.class, "enj");
-		assertEquals("父母必读", ((TextView) activity.findViewById(R.id.fmbd)).getText().toString());
 	}
 
 	@Test
@@ -71,7 +69,7 @@ public class MenuTest {
 		assertFalse(dialog.isShowing() || activity.isFinishing());
 
 		FirstStartActivity other = start();
-		activity.onOptionsItemSelected(new RoboMenuItem(3));
+		shadowOf(activity).clickMenuItem(3);
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

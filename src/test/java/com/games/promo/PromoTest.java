@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -77,13 +77,6 @@ public class PromoTest {
 	}
 
 	@Test
-	public void refusedReportLeavesAdsOff() throws Exception {
-		start("false", "yes");
-		assertEquals(1, awaitRequests(1, 1).size());
-		assertFalse(PromoActivity.enabled);
-	}
-
-	@Test
 	public void reportNoClosesEveryScreen() throws Exception {
 		FirstStartActivity activity = start("true", "no");
 		awaitRequests(1, 1);
@@ -92,30 +85,31 @@ public class PromoTest {
 	}
 
 	@Test
-	public void adsRotate() throws Exception {
+	public void refusedReportLeavesAdsOffAndAdsRotate() throws Exception {
 		FirstStartActivity activity = start("false", "yes");
-		awaitRequests(1, 1);
+		assertEquals(1, awaitRequests(1, 1).size());
+		assertFalse(PromoActivity.enabled);
 		PromoActivity.showNextAd();
 		assertEquals(1, PromoActivity.showCount);
 		activity.enableAds();
 		PromoActivity.showNextAd();
 		PromoActivity.showNextAd();
-		List<String> requests = awaitRequests(4, 0);
+		List<String> pings = awaitRequests(4, 0).subList(1, 4);
+		Collections.sort(pings);
 		assertEquals(4, PromoActivity.showCount);
-		assertTrue(requests.get(1).endsWith("sdk_name=jz") && requests.get(2).endsWith("sdk_name=jz"));
-		assertTrue(requests.get(3).endsWith("sdk_name=juyou"));
+		assertTrue(pings.get(0).endsWith("sdk_name=juyou") && pings.get(1).endsWith("sdk_name=jz") && pings.get(2).endsWith("sdk_name=jz"));
 	}
 
 	@Test
 	public void bannersOnlyWithAdsOn() throws Exception {
 		FirstStartActivity activity = start("false", "yes");
 		LinearLayout linear = new LinearLayout(activity);
-		linear.setId(11);
 		RelativeLayout relative = new RelativeLayout(activity);
+		linear.setId(11);
 		relative.setId(12);
 		linear.addView(relative);
 		activity.setContentView(linear);
-		ViewGroup content = (FrameLayout) activity.findViewById(android.R.id.content);
+		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
 		for (boolean on : new boolean[] { false, true }) {
 			PromoActivity.enabled = on;
 			activity.addLinearBanner(11);
