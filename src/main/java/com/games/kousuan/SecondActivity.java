@@ -66,9 +66,8 @@ public class SecondActivity extends BaseActivity implements View.OnClickListener
 		answer = a * b;
 		if (mode.endsWith("_div")) {
 			op = " ÷ ";
-			answer = b;
+			answer = a;
 			a = a * b;
-			b = a / b;
 		} else if (!mode.endsWith("_mul")) {
 			int limit = Integer.parseInt(mode.substring(0, mode.indexOf('_')));
 			a = random.nextInt(limit + 1);
