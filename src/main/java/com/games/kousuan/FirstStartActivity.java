@@ -82,7 +82,7 @@ public class FirstStartActivity extends BaseActivity implements View.OnClickList
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			ExitDialogManager.getInstance().showExitDialog(this);
-			resultg = super.onKeyDown(keyCode, event);
+			resultg = true;
 			break;
 
 		default:

@@ -20,7 +20,7 @@ public class ExitDialogManager {
 		if(PromoActivity.enabled){
 			message = "亲，真的要离别吗？舍不得你走啊！";
 		}
-		exitDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
+		exitDialog = new Dialog(context.getApplicationContext(), android.R.style.Theme_Translucent_NoTitleBar);
 
 		new AlertDialog.Builder(context).setTitle("离别提示").setMessage(message)
 				.setPositiveButton("下次再见", new ExitClickListener(this, context))
