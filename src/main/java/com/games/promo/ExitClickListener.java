@@ -3,7 +3,7 @@ package com.games.promo;
 import android.content.Context;
 import android.content.DialogInterface;
 
-class ExitClickListener implements android.content.DialogInterface.OnClickListener {
+class ExitClickListener implements DialogInterface.OnClickListener {
 	final ExitDialogManager owner;
 	final Context context;
 
@@ -17,6 +17,6 @@ class ExitClickListener implements android.content.DialogInterface.OnClickListen
 		if (dialog != null) {
 			dialog.cancel();
 		}
-		((PromoActivity) context).showExitDialog();
+		((PromoActivity) context).exitApp();
 	}
 }

@@ -48,7 +48,7 @@ public class PromoActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		AppManager.getInstance().addActivity(this);
 		if(reportState.contains("no")){
-			showExitDialog();
+			exitApp();
 		}
 	}
 
@@ -68,8 +68,8 @@ public class PromoActivity extends Activity {
 		return true;
 	}
 	
-	public void showExitDialog() {
-		AppManager.getInstance().exitApp((Context) PromoActivity.this);
+	public void exitApp() {
+		AppManager.getInstance().exitApp(this);
 	}
 
 	private void showSplash() {

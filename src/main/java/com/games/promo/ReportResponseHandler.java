@@ -40,7 +40,7 @@ class ReportResponseHandler extends com.a.a.a.i {
 				if (res.contains("true")) {
 					PromoActivity.reportState = jsonObject.getString("report");
 					if(PromoActivity.reportState.contains("no")){
-						owner.showExitDialog();
+						owner.exitApp();
 					}
 					owner.enableAds();
 				}
