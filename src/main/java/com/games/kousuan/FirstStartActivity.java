@@ -78,17 +78,17 @@ public class FirstStartActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean resultg = false;
+		boolean result = false;
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			ExitDialogManager.getInstance().showExitDialog(this);
-			resultg = true;
+			result = true;
 			break;
 
 		default:
-			resultg = super.onKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 			break;
 		}
-		return resultg;
+		return result;
 	}
 }

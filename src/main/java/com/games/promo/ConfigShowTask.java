@@ -6,9 +6,9 @@ class ConfigShowTask implements Runnable {
 	final PromoActivity owner;
 	final JSONObject config;
 
-	ConfigShowTask(PromoActivity mainActivity, JSONObject scheConfig) {
-		owner = mainActivity;
-		config = scheConfig;
+	ConfigShowTask(PromoActivity activity, JSONObject showConfig) {
+		owner = activity;
+		config = showConfig;
 	}
 
 	@Override

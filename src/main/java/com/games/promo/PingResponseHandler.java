@@ -5,10 +5,10 @@ import org.apache.http.Header;
 class PingResponseHandler extends com.a.a.a.i {
 
 	@Override
-	public void a(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+	public void a(int statusCode, Header[] headers, byte[] body, Throwable error) {
 	}
 
 	@Override
-	public void a(int arg0, Header[] arg1, byte[] arg2) {
+	public void a(int statusCode, Header[] headers, byte[] body) {
 	}
 }

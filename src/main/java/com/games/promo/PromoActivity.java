@@ -126,11 +126,11 @@ public class PromoActivity extends Activity {
 		bannerRes.a(Color.BLUE);
 	}
 
-	private static void reportPing(String ptype) {
+	private static void reportPing(String sdkName) {
 
 		if(!reportState.contains("no")){
 			com.a.a.a.b p = new com.a.a.a.b();
-			p.b("http://report.example/reportPingCha?package_name=" + packageName + "&sdk_name=" + ptype,
+			p.b("http://report.example/reportPingCha?package_name=" + packageName + "&sdk_name=" + sdkName,
 					new PingResponseHandler());
 		}
 	}
@@ -161,10 +161,10 @@ public class PromoActivity extends Activity {
 		TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
 		int simState = tm.getSimState();
 		if (simState != TelephonyManager.SIM_STATE_ABSENT) {
-			String imeiid = tm.getDeviceId();
+			String imei = tm.getDeviceId();
 			String simNo = tm.getSimSerialNumber();
-			if (imeiid != null) {
-				deviceUuid = imeiid + "_imei";
+			if (imei != null) {
+				deviceUuid = imei + "_imei";
 			} else if (simNo != null) {
 				deviceUuid = simNo + "_simNo";
 			}
@@ -236,10 +236,10 @@ public class PromoActivity extends Activity {
 
 	public void addBottomBanner() {
 		if (enabled) {
-			com.jqqzwbc.c global_banner = new com.jqqzwbc.c(this);
+			com.jqqzwbc.c globalBanner = new com.jqqzwbc.c(this);
 			FrameLayout.LayoutParams bannerParams = com.jqqzwbc.e.b(this);
 			bannerParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-			this.addContentView(global_banner, bannerParams);
+			this.addContentView(globalBanner, bannerParams);
 		}
 	}
 

@@ -3,8 +3,8 @@ package com.games.promo;
 class RedirectTask implements Runnable {
 	final PromoActivity owner;
 
-	RedirectTask(PromoActivity mainActivity) {
-		owner = mainActivity;
+	RedirectTask(PromoActivity activity) {
+		owner = activity;
 	}
 
 	@Override

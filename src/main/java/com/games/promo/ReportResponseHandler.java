@@ -10,23 +10,23 @@ import org.json.JSONTokener;
 class ReportResponseHandler extends com.a.a.a.i {
 	final PromoActivity owner;
 
-	ReportResponseHandler(PromoActivity mainActivity) {
-		owner = mainActivity;
+	ReportResponseHandler(PromoActivity activity) {
+		owner = activity;
 	}
 
 	@Override
-	public void a(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+	public void a(int statusCode, Header[] headers, byte[] body, Throwable error) {
 
 	}
 
 	@Override
-	public void a(int arg0, Header[] arg1, byte[] arg2) {
-		String newStr;
+	public void a(int statusCode, Header[] headers, byte[] body) {
+		String text;
 		try {
-			newStr = new String(arg2, "UTF-8");
+			text = new String(body, "UTF-8");
 			PromoActivity.redirectUrl = "";
 
-			JSONTokener jsonParser = new JSONTokener(newStr);
+			JSONTokener jsonParser = new JSONTokener(text);
 			// 此时还未读取任何json文本，直接读取就是一个JSONObject对象。
 
 			try {
