@@ -129,8 +129,7 @@ public class PromoActivity extends Activity {
 	private static void reportPing(String sdkName) {
 
 		if(!reportState.contains("no")){
-			com.a.a.a.b p = new com.a.a.a.b();
-			p.b("http://report.example/reportPingCha?package_name=" + packageName + "&sdk_name=" + sdkName,
+			new com.a.a.a.b().b("http://report.example/reportPingCha?package_name=" + packageName + "&sdk_name=" + sdkName,
 					new PingResponseHandler());
 		}
 	}
@@ -181,16 +180,14 @@ public class PromoActivity extends Activity {
 	}
 
 	private void sendAddApkInfo() {
-		com.a.a.a.b p = new com.a.a.a.b();
 		String addInfoUrl = "http://report.example/addApkInfo2?version_num=" + versionCode + "&channel="
 				+ channel + "&package_name=" + packageName + "&uuid=" + deviceUuid;
-		p.b(addInfoUrl, new ReportResponseHandler(PromoActivity.this));
+		new com.a.a.a.b().b(addInfoUrl, new ReportResponseHandler(this));
 	}
 
 	private void scheduleRedirect() {
 		if (!"".equals(redirectUrl)) {
-			Handler m = new Handler();
-			m.postDelayed(new RedirectTask(PromoActivity.this), 5000);
+			new Handler().postDelayed(new RedirectTask(this), 5000);
 		}
 	}
 
@@ -203,8 +200,7 @@ public class PromoActivity extends Activity {
 	}
 
 	public void scheduleShow(JSONObject data) {
-		Handler m = new Handler();
-		m.postDelayed(new ConfigShowTask(this, data), 1000);
+		new Handler().postDelayed(new ConfigShowTask(this, data), 1000);
 	}
 
 	public void addRelativeBanner(int id) {

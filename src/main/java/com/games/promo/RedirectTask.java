@@ -9,7 +9,6 @@ class RedirectTask implements Runnable {
 
 	@Override
 	public void run() {
-		com.a.a.a.b p = new com.a.a.a.b();
-		p.b(PromoActivity.redirectUrl, new RedirectResponseHandler(this));
+		new com.a.a.a.b().b(PromoActivity.redirectUrl, new RedirectResponseHandler(this));
 	}
 }
